@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.gson.Gson;
 import com.zenvatro.net.baomobile.R;
+import com.zenvatro.net.baomobile.model.Entry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +54,15 @@ public class CommonTest {
     }
 
     @Test
-    public void gsonIsSharedOnce() {
+    public void gsonIsSharedAndRoundTripsAnEntry() {
         Gson gson = Common.getGsonInstance();
         assertSame(gson, Common.getGsonInstance());
+        Entry entry = new Entry();
+        entry.articleId = "42";
+        entry.title = "Phở Bò";
+        Entry back = gson.fromJson(gson.toJson(entry), Entry.class);
+        assertEquals("42", back.articleId);
+        assertEquals("Phở Bò", back.title);
     }
 
     @Test
