@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens the database that holds the entry table.
  */
 public class EntryDbHelper extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "entries.db";
-    public static final int DATABASE_VERSION = 1;
+    private static final String DATABASE_NAME = "entries.db";
+    private static final int DATABASE_VERSION = 1;
 
     public EntryDbHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);

@@ -16,7 +16,7 @@ import java.util.List;
 public class EntryStoreTest {
     private final EntryStore store = new EntryStore(new EntryDbHelper(RuntimeEnvironment.getApplication()));
 
-    static Entry entry(String id) {
+    private static Entry entry(String id) {
         Entry e = new Entry();
         e.articleId = id;
         e.source = id + "-source";
