@@ -62,8 +62,9 @@ public class EntryStore {
                 items.add(entryData);
             }
         }finally {
-            // The database closes even when reading a row throws, and the exception still reaches
-            // the caller.
+            // The cursor and database close even when reading a row throws, and the exception still
+            // reaches the caller.
+            c.close();
             db.close();
         }
         return items;
@@ -155,6 +156,7 @@ public class EntryStore {
                 db.close();
             }
         }finally {
+            cursor.close();
             db.close();
         }
 
