@@ -92,7 +92,8 @@ public class NetworkFragment extends Fragment {
     }
     /**
      * Relaunches the app's launch activity with CLEAR_TOP. If this throws, for example when
-     * getActivity() is null or there is no launch intent, it shows a toast and ends the process.
+     * getActivity() is null or there is no launch intent, it shows a toast while the fragment still
+     * has a context, and ends the process.
      */
     public void restartApp()
     {
@@ -103,7 +104,9 @@ public class NetworkFragment extends Fragment {
             startActivity(i);
         }catch (Exception e)
         {
-            Toast.makeText(getContext(), "Tốc độ mạng chậm hoặc đang bảo trì server, xin lỗi vì bất tiện này !", Toast.LENGTH_LONG).show();
+            if(getContext()!=null) {
+                Toast.makeText(getContext(), "Tốc độ mạng chậm hoặc đang bảo trì server, xin lỗi vì bất tiện này !", Toast.LENGTH_LONG).show();
+            }
             Process.killProcess(Process.myPid());
             System.exit(1);
         }
