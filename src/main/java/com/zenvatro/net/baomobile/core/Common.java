@@ -45,7 +45,7 @@ public class Common {
      */
     public static boolean isNum(String numstr) {
         try {
-            double num = Double.parseDouble(numstr);
+            Double.parseDouble(numstr);
             return true;
         } catch (Exception e) {
             return false;
@@ -91,8 +91,7 @@ public class Common {
         // resize
         Bitmap resizedBitmap = getResizedBitmap(b, h, w);
         // Create a Drawable and return
-        Drawable rdb = new BitmapDrawable(ctx.getResources(), resizedBitmap);
-        return rdb;
+        return new BitmapDrawable(ctx.getResources(), resizedBitmap);
     }
     /**
      * Height comes before width here, and resizeImage passes them in that order. Each axis scales
@@ -105,12 +104,10 @@ public class Common {
 // CREATE A MATRIX FOR THE MANIPULATION
         Matrix matrix = new Matrix();
 // RESIZE THE BIT MAP
-        matrix.postScale((float)newWidth/(float)width, (float)newHeight/(float)height);
+        matrix.postScale((float)newWidth/width, (float)newHeight/height);
 
 // "RECREATE" THE NEW BITMAP
-        Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-
-        return resizedBitmap;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
     }
 
     /**
