@@ -36,7 +36,7 @@ public class ContentTextView extends TextView {
      * Calls with an int argument, such as setTextSize(14), resolve here and are applied as sp.
      * Float arguments still go to TextView.setTextSize(float).
      */
-    public void setTextSize(int dp) {
-        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, dp);
+    public void setTextSize(int sp) {
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 }
