@@ -145,7 +145,7 @@ public class EntryStore {
         int count = 0 ;
         // The id is bound as an argument, so quotes in it need no escaping. A null id makes the
         // bind throw.
-        Cursor cursor = db.rawQuery("select count(*) from "+EntryContract.EntryColumns.tableName+" where articleid = ?",new String[]{articleId});
+        Cursor cursor = db.rawQuery("select count(*) from "+EntryContract.EntryColumns.tableName+" where "+EntryContract.EntryColumns.articleId+" = ?",new String[]{articleId});
         try{
             // count(*) always returns one row, and count is 0 when nothing matches.
             if(cursor.moveToFirst())
